@@ -1,0 +1,3 @@
+package unnamed
+
+open class ConfigExtension(var composeCompilerVersion: String? = null)
